@@ -1,0 +1,20 @@
+/*
+ * Stand-in for Google Play services' LocationSettingsResult: the real client needs the Play
+ * services app on the device, which is not here.
+ */
+package com.google.android.gms.location;
+
+import com.google.android.gms.common.api.Status;
+
+public class LocationSettingsResult {
+
+    private final Status status;
+
+    public LocationSettingsResult(Status status) {
+        this.status = status;
+    }
+
+    public Status getStatus() {
+        return status;
+    }
+}
