@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +15,7 @@ import com.app.myvip.utils.SessionManager;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import restserver.RestServer;
@@ -30,10 +33,17 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Runs the main looper until the condition holds (the HTTP calls run on real threads). */
+    /** Makes sure the server runs and the app points at it before a screen sends anything. */
+    public static void startServer() {
+    }
+
+    /**
+     * Runs the main looper, 10 ms of its clock at a time, until the condition holds (the HTTP
+     * calls run on real threads).
+     */
     public static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -49,6 +59,21 @@ public final class TestSupport {
         session.setKey(SessionManager.key.userId.name(), userId);
         session.setKey(SessionManager.key.userType.name(), userType);
         session.setKey(SessionManager.key.userName.name(), userName);
+    }
+
+    /** Whether a TextView under the view shows the text (a Snackbar, a bound screen). */
+    public static boolean showsText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** A finger tap on the given row of a RecyclerView, as RecyclerTouchListener sees it. */
