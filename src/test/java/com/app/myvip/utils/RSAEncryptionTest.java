@@ -8,9 +8,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
+import java.util.UUID;
 
 import javax.crypto.Cipher;
 
@@ -30,5 +33,20 @@ public class RSAEncryptionTest {
         cipher.init(Cipher.DECRYPT_MODE, keys.getPrivate());
         byte[] plain = cipher.doFinal(Base64.decode(block, Base64.DEFAULT));
         assertEquals("550e8400-e29b-41d44321", new String(plain, StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void mainPrintsAUuidAndOneBlockUnderItsKey() {
+        PrintStream console = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed));
+        try {
+            RSAEncryption.main(new String[0]);
+        } finally {
+            System.setOut(console);
+        }
+        String[] lines = printed.toString().split("\n", 2);
+        UUID.fromString(lines[0].trim());
+        assertEquals(128, Base64.decode(lines[1], Base64.DEFAULT).length);
     }
 }
