@@ -1,8 +1,13 @@
 package com.app.myvip.utils;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.app.myvip.BuildConfig;
 
 import okhttp3.OkHttpClient;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -34,5 +39,28 @@ public class RetrofitInstance {
             retrofitBaseUrl = baseUrl;
         }
         return retrofit.create(RestApiService.class);
+    }
+
+    /**
+     * Sends the call; the returned LiveData gets the answer, or on a failure the given value
+     * (it stays unset when that is null).
+     */
+    public static <T> MutableLiveData<T> enqueue(Call<T> call, T onFailure) {
+        MutableLiveData<T> mutableLiveData = new MutableLiveData<>();
+        call.enqueue(new Callback<T>() {
+            @Override
+            public void onResponse(Call<T> call, Response<T> response) {
+                mutableLiveData.setValue(response.body());
+            }
+
+            @Override
+            public void onFailure(Call<T> call, Throwable t) {
+                t.printStackTrace();
+                if (onFailure != null) {
+                    mutableLiveData.setValue(onFailure);
+                }
+            }
+        });
+        return mutableLiveData;
     }
 }

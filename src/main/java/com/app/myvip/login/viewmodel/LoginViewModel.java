@@ -9,13 +9,9 @@ import androidx.lifecycle.MutableLiveData;
 import com.app.myvip.login.model.LoginModel;
 import com.app.myvip.utils.RetrofitInstance;
 
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
-
 /**
- * Sends the login and forgot-password requests; each call returns a new LiveData that the
- * Retrofit callback fills.
+ * Sends the login and forgot-password requests; each call returns a new LiveData that the answer
+ * fills.
  */
 public class LoginViewModel extends AndroidViewModel {
 
@@ -24,30 +20,10 @@ public class LoginViewModel extends AndroidViewModel {
     }
 
     public MutableLiveData<LoginModel> getLogin(String user, String pass) {
-        return enqueue(RetrofitInstance.getApiService().getLogin(user, pass, "login"));
+        return RetrofitInstance.enqueue(RetrofitInstance.getApiService().getLogin(user, pass, "login"), null);
     }
 
     public MutableLiveData<LoginModel> getForgotPassword(String email) {
-        return enqueue(RetrofitInstance.getApiService().getForgotPassword(email, "forgot_password"));
-    }
-
-    private MutableLiveData<LoginModel> enqueue(Call<LoginModel> loginModelCall) {
-        MutableLiveData<LoginModel> mutableLiveData = new MutableLiveData<>();
-        loginModelCall.enqueue(new Callback<LoginModel>() {
-            @Override
-            public void onResponse(Call<LoginModel> call, Response<LoginModel> response) {
-                try {
-                    mutableLiveData.setValue(response.body());
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            }
-
-            @Override
-            public void onFailure(Call<LoginModel> call, Throwable t) {
-                t.printStackTrace();
-            }
-        });
-        return mutableLiveData;
+        return RetrofitInstance.enqueue(RetrofitInstance.getApiService().getForgotPassword(email, "forgot_password"), null);
     }
 }
