@@ -152,11 +152,14 @@ public class FilterLocationFragment extends Fragment {
 
     /**
      * Resets the keyword field and both stored selections to empty strings, which Apply treats as
-     * nothing chosen.
+     * nothing chosen, and puts both spinners back on their placeholder entry (index 0, "Select
+     * Category" / "Select Location").
      */
     private void clearAll() {
         fragmentBinding.edtKeyword.setText("");
         categoryName = "";
         locationName = "";
+        fragmentBinding.sprCategory.setSelection(0);
+        fragmentBinding.sprLocation.setSelection(0);
     }
 }

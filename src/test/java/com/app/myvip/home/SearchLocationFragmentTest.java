@@ -100,7 +100,7 @@ public class SearchLocationFragmentTest {
     }
 
     @Test
-    public void applyNeedsAChoiceAndClearAllEmptiesThem() {
+    public void applyNeedsAChoiceAndClearAllResetsEveryChoice() {
         FilterLocationFragment filter = openFilter();
         filter.fragmentBinding.tvApply.performClick();
         idle();
@@ -109,13 +109,21 @@ public class SearchLocationFragmentTest {
 
         filter.fragmentBinding.edtKeyword.setText("tea");
         filter.fragmentBinding.sprCategory.setSelection(1);
-        filter.fragmentBinding.sprLocation.setSelection(1);
+        filter.fragmentBinding.sprLocation.setSelection(4);
         idle();
         filter.fragmentBinding.tvClearAll.performClick();
+        idle();
         assertEquals("", filter.fragmentBinding.edtKeyword.getText().toString());
+        assertEquals(0, filter.fragmentBinding.sprCategory.getSelectedItemPosition());
+        assertEquals(0, filter.fragmentBinding.sprLocation.getSelectedItemPosition());
         filter.fragmentBinding.tvApply.performClick();
         idle();
         assertEquals(2, ShadowToast.shownToastCount());
         assertSame(filter, shown());
+
+        // Choosing the same location again after Clear all searches by it alone.
+        filter.fragmentBinding.sprLocation.setSelection(4);
+        idle();
+        applyAndExpect(filter, 3, "Radcliffe Books");
     }
 }
