@@ -27,6 +27,7 @@ import com.bumptech.glide.Glide;
  */
 public class ProfileFragment extends Fragment {
     MyprofileFragmentBinding fragmentBinding;
+    CountDownTimer logoutTimer;
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         fragmentBinding= DataBindingUtil.inflate(inflater, R.layout.myprofile_fragment, container, false);
@@ -37,13 +38,14 @@ public class ProfileFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         //Logout after 15 min
-        new CountDownTimer(900000, 1000) {
+        logoutTimer = new CountDownTimer(900000, 1000) {
             // Ticks are ignored and only the finish matters, so the 1000 ms interval has no
             // effect.
             public void onTick(long millisUntilFinished) {
             }
             // Fires 900000 ms (15 × 60 × 1000) after the view is created, regardless of user
-            // activity, and repeats the logout button's steps.
+            // activity, if the profile is still shown (onDestroyView cancels it), and repeats the
+            // logout button's steps.
             public void onFinish() {
                 new SessionManager(requireActivity()).setClear();
                 CommonUtils.showToast(requireActivity(),"Logout Successfully!");
@@ -91,6 +93,12 @@ public class ProfileFragment extends Fragment {
                 startActivity(intent);
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        logoutTimer.cancel();
+        super.onDestroyView();
     }
 
     public IBinder onBind(Intent intent) {

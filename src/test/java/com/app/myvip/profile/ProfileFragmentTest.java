@@ -11,6 +11,7 @@ import android.os.Looper;
 import com.app.myvip.MainActivity;
 import com.app.myvip.R;
 import com.app.myvip.TestSupport;
+import com.app.myvip.home.HomeFragment;
 import com.app.myvip.login.LoginActivity;
 import com.app.myvip.utils.SessionManager;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -42,7 +44,8 @@ public class ProfileFragmentTest {
     @Test
     public void showsNameOpensChangePasswordAndLogsOut() {
         TestSupport.storeSession("101", "paid", "Olivia Bennett");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         ProfileFragment profile = openProfile(activity);
         assertEquals("Olivia Bennett", profile.fragmentBinding.tvProfileName.getText().toString());
 
@@ -52,6 +55,10 @@ public class ProfileFragmentTest {
 
         profile.fragmentBinding.cvLogout.performClick();
         assertLoggedOut(activity);
+        // The login's CLEAR_TASK ends this activity; its timer must not fire 15 minutes later.
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15));
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 
     @Test
@@ -61,5 +68,18 @@ public class ProfileFragmentTest {
         openProfile(activity);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15));
         assertLoggedOut(activity);
+    }
+
+    @Test
+    public void leavingTheProfileStopsItsLogOut() {
+        TestSupport.storeSession("102", "free", "Harry Clarke");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        openProfile(activity).fragmentBinding.imgBack.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.contain_frame) instanceof HomeFragment);
+        shadowOf(activity).clearNextStartedActivities();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("102", new SessionManager(activity).getString(SessionManager.key.userId.name()));
     }
 }
