@@ -9,7 +9,8 @@ import android.net.NetworkInfo;
 
 /**
  * Tracks the network state in one shared flag. MyApplication sets it at start; each registered
- * receiver updates it on a connectivity change and reports the change to its callback.
+ * receiver updates it on a connectivity change and reports the change to its callback until the
+ * screen that registered it unregisters it.
  */
 public class ConnectivityTools {
 
@@ -17,6 +18,7 @@ public class ConnectivityTools {
 
     Context context;
     CheckInternetConnectivity checkInternetConnectivity;
+    BroadcastReceiver receiver;
 
     public ConnectivityTools(Context context, CheckInternetConnectivity checkInternetConnectivity) {
         this.context = context;
@@ -24,14 +26,19 @@ public class ConnectivityTools {
     }
 
     public void registerInternetCheckReceiver() {
-        context.registerReceiver(new BroadcastReceiver() {
+        receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 internetConnected = isNetworkAvailable(context);
                 checkInternetConnectivity.checkInternet(internetConnected,
                         internetConnected ? "Connected to the internet" : "Not connected to the internet");
             }
-        }, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        };
+        context.registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    public void unregisterInternetCheckReceiver() {
+        context.unregisterReceiver(receiver);
     }
 
     public static boolean isNetworkAvailable(Context context) {
