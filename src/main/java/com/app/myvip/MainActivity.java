@@ -489,9 +489,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * Each call builds a new GoogleApiClient and asks the Settings API whether a high-accuracy
-     * request can be met. SUCCESS goes on to fetch a location through MyLocation.
-     * RESOLUTION_REQUIRED shows the system dialog. Any other status is ignored.
+     * Each call builds a new GoogleApiClient, disconnected again once it has answered, and asks the
+     * Settings API whether a high-accuracy request can be met. SUCCESS goes on to fetch a location
+     * through MyLocation. RESOLUTION_REQUIRED shows the system dialog. Any other status is ignored.
      */
     public void checkIsGpsEnabled() {
 
@@ -513,6 +513,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         PendingResult<LocationSettingsResult> result = LocationServices.SettingsApi.checkLocationSettings(googleapiClient, builder.build());
         result.setResultCallback(new ResultCallback<LocationSettingsResult>() {
             public void onResult(LocationSettingsResult result) {
+                // The client is needed only for this one answer.
+                googleapiClient.disconnect();
                 final Status status = result.getStatus();
                 if (status.getStatusCode() == LocationSettingsStatusCodes.SUCCESS) {
                     // The permission is checked again because it can change between the request
@@ -545,7 +547,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                 }
                 // The outcome of the system dialog is delivered to onActivityResult with request
-                // code 2000.
+                // code 2000; when the user turned location on, the check runs again.
                 if (status.getStatusCode() == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
 
                     try {
@@ -562,6 +564,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             }
         });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 2000 && resultCode == RESULT_OK) {
+            checkIsGpsEnabled();
+        }
     }
 
 

@@ -26,6 +26,7 @@ public class Splashscreen extends AppCompatActivity {
     FirebaseAnalytics firebaseAnalytics;
     FirebaseCrashlytics firebaseCrashlytics;
     ActivitySplashscreenBinding mainBinding;
+    Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,7 +69,7 @@ public class Splashscreen extends AppCompatActivity {
 
         // The no-argument Handler uses the looper of the current thread, which is the main thread
         // here.
-        Handler handler = new Handler();
+        handler = new Handler();
         //Explicit call time(4000)=4sec
         handler.postDelayed(new Runnable() {
             @Override
@@ -94,6 +95,14 @@ public class Splashscreen extends AppCompatActivity {
             }
         }, 4000);
 
+    }
+
+
+    @Override
+    protected void onDestroy() {
+        // Leaving during the 4 seconds drops the pending start of the next screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.pm.PackageManager;
 import android.location.Location;
@@ -49,6 +50,15 @@ public class MainActivityTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The device reports a fix in Bath. */
+    private void simulateFix() {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(51.3811);
+        fix.setLongitude(-2.3590);
+        shadowOf(locationManager).simulateLocation(fix);
+        idle();
     }
 
     private static Fragment shown(MainActivity activity) {
@@ -118,11 +128,7 @@ public class MainActivityTest {
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(51.3811);
-        fix.setLongitude(-2.3590);
-        shadowOf(locationManager).simulateLocation(fix);
-        idle();
+        simulateFix();
 
         activity.mainBinding.llNearBy.performClick();
         idle();
@@ -149,5 +155,13 @@ public class MainActivityTest {
         ShadowActivity.IntentForResult settings = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(2000, settings.requestCode);
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.intent.getAction());
+
+        // the user turns location on: the check runs again and the fix reaches the activity
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_OK, null);
+        idle();
+        simulateFix();
+        assertEquals("51.3811", activity.currentlatitude);
+        assertEquals("-2.359", activity.currentlongitude);
     }
 }

@@ -32,8 +32,9 @@ public class ForgotPasswordActivity extends AppCompatActivity implements Connect
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         forgotPasswordBinding = DataBindingUtil.setContentView(this, R.layout.activity_forgot_password);
-        // The activity is its own connectivity callback. The receiver is registered here so
-        // checkInternet fires on network changes while the screen exists.
+        // The activity is its own connectivity callback. The receiver is registered here and
+        // unregistered in onDestroy, so checkInternet fires on network changes while the screen
+        // exists.
         checkInternetConnectivity = this;
         connectivityTools = new ConnectivityTools(this, checkInternetConnectivity);
         connectivityTools.registerInternetCheckReceiver();
@@ -89,6 +90,12 @@ public class ForgotPasswordActivity extends AppCompatActivity implements Connect
              finish();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        connectivityTools.unregisterInternetCheckReceiver();
+        super.onDestroy();
     }
 
     @Override

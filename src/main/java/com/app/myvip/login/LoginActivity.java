@@ -203,6 +203,12 @@ public class LoginActivity extends AppCompatActivity implements ConnectivityTool
 
 
     @Override
+    protected void onDestroy() {
+        connectivityTools.unregisterInternetCheckReceiver();
+        super.onDestroy();
+    }
+
+    @Override
     public void checkInternet(boolean isInternetConnected, String message) {
         if (isInternetConnected) {
             Snackbar.make(LoginActivity.this.getWindow().getDecorView().getRootView(), getResources().getString(R.string.internet_connection), Snackbar.LENGTH_LONG).show();
