@@ -37,6 +37,7 @@ public class AllRetailerFragment extends Fragment {
     List<RetailerDatum> retailerData = new ArrayList<>();
     int totalCount = 0;
     int pageNumber = 0;
+    boolean isLoading = false;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -85,10 +86,10 @@ public class AllRetailerFragment extends Fragment {
                     // and no page is fetched.
                     LinearLayoutManager lLayout = (LinearLayoutManager) recyclerView.getLayoutManager();
                     int lastViewPosition = lLayout.findLastVisibleItemPosition();
-                    // Fetches the next page only while fewer rows are held than the server total
-                    // and the last visible row is near the end. For example, with 20 rows held,
-                    // position 15 or higher triggers a fetch.
-                    if (retailerData.size() < totalCount && lastViewPosition > retailerData.size() - 6) {
+                    // Fetches the next page only while no page is pending, fewer rows are held than
+                    // the server total and the last visible row is near the end. For example, with
+                    // 20 rows held, position 15 or higher triggers a fetch.
+                    if (!isLoading && retailerData.size() < totalCount && lastViewPosition > retailerData.size() - 6) {
                         getRetailerApi();
                     }
                 } catch (Exception e) {
@@ -111,23 +112,27 @@ public class AllRetailerFragment extends Fragment {
             retailerData.clear();
         }
         fragmentBinding.progressBar.setVisibility(View.VISIBLE);
+        isLoading = true;
         // pageNumber goes up as the request is sent, so the next call asks for the following page.
-        // Each call registers a new observer.
-        homeViewModel.getRetailerApi(pageNumber++).observe(requireActivity(), new Observer<RetailerModel>() {
+        // Each call registers a new observer, tied to the fragment's view.
+        homeViewModel.getRetailerApi(pageNumber++).observe(getViewLifecycleOwner(), new Observer<RetailerModel>() {
             @Override
             public void onChanged(RetailerModel model) {
+                isLoading = false;
                 // A null or non-1 status counts as failure and shows the server message. The
-                // progress bar is hidden only on success.
+                // progress bar is hidden in either case.
                 if (model.getStatus() != null && model.getStatus() == 1) {
                     fragmentBinding.progressBar.setVisibility(View.GONE);
                     // totalCount is parsed from the response text and caps further paging. A
                     // non-numeric value throws here.
                     totalCount = Integer.parseInt(model.getTotal_count());
                     if (model.getData() != null && model.getData().size() > 0) {
+                        int start = retailerData.size();
                         retailerData.addAll(model.getData());
-                        fragmentBinding.rvAllRetailer.getAdapter().notifyItemRangeChanged(model.getData().size(), retailerData.size());
+                        fragmentBinding.rvAllRetailer.getAdapter().notifyItemRangeInserted(start, model.getData().size());
                     }
                 } else {
+                    fragmentBinding.progressBar.setVisibility(View.GONE);
                     CommonUtils.showToast(requireActivity(), model.getMessage());
                 }
             }

@@ -39,12 +39,19 @@ public class CategoryRetailerFragment extends Fragment {
     String categoryName = "";
     int totalCount = 0;
     int pageNumber = 0;
+    boolean isLoading = false;
+
+    public CategoryRetailerFragment() {}
 
     /**
-     * categoryName is shown as the title and also sent as the category filter.
+     * categoryName is shown as the title and also sent as the category filter. It is kept in the
+     * arguments too, so a re-created fragment shows the same category.
      */
     public CategoryRetailerFragment(String categoryName) {
         this.categoryName = categoryName;
+        Bundle args = new Bundle();
+        args.putString("categoryName", categoryName);
+        setArguments(args);
     }
 
     @Override
@@ -59,6 +66,7 @@ public class CategoryRetailerFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         searchViewModel = ViewModelProviders.of(this).get(SearchViewModel.class);
+        categoryName = getArguments().getString("categoryName");
         fragmentBinding.tvCategory.setText(categoryName);
         fragmentBinding.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -90,9 +98,9 @@ public class CategoryRetailerFragment extends Fragment {
                 try {
                     LinearLayoutManager lLayout = (LinearLayoutManager) recyclerView.getLayoutManager();
                     int lastViewPosition = lLayout.findLastVisibleItemPosition();
-                    // Fetches more only while fewer rows are held than the total and the last
-                    // visible row is within five of the end.
-                    if (retailerData.size() < totalCount && lastViewPosition > retailerData.size() - 6) {
+                    // Fetches more only while no page is pending, fewer rows are held than the total
+                    // and the last visible row is within five of the end.
+                    if (!isLoading && retailerData.size() < totalCount && lastViewPosition > retailerData.size() - 6) {
                         searchFilterApi(categoryName);
                     }
                 } catch (Exception e) {
@@ -124,17 +132,21 @@ public class CategoryRetailerFragment extends Fragment {
         // scroll asks for the same page again.
         if (ConnectivityTools.internetConnected) {
             fragmentBinding.progressBar.setVisibility(View.VISIBLE);
-            searchViewModel.getRetailerApi("", "", categoryId, "", "", pageNumber++).observe(requireActivity(), new Observer<RetailerModel>() {
+            isLoading = true;
+            searchViewModel.getRetailerApi("", "", categoryId, "", "", pageNumber++).observe(getViewLifecycleOwner(), new Observer<RetailerModel>() {
                 @Override
                 public void onChanged(RetailerModel retailerModel) {
+                    isLoading = false;
                     if (retailerModel.getStatus() == 1) {
                         fragmentBinding.progressBar.setVisibility(View.GONE);
                         totalCount = Integer.parseInt(retailerModel.getTotal_count());
                         if (retailerModel.getData() != null && retailerModel.getData().size() > 0) {
+                            int start = retailerData.size();
                             retailerData.addAll(retailerModel.getData());
-                            fragmentBinding.rvAllRetailer.getAdapter().notifyItemRangeChanged(retailerModel.getData().size(), retailerData.size());
+                            fragmentBinding.rvAllRetailer.getAdapter().notifyItemRangeInserted(start, retailerModel.getData().size());
                         }
                     } else {
+                        fragmentBinding.progressBar.setVisibility(View.GONE);
                         CommonUtils.showToast(requireActivity(), retailerModel.getMessage());
                     }
                 }

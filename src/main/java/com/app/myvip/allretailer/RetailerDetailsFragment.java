@@ -42,8 +42,13 @@ public class RetailerDetailsFragment extends Fragment implements ConnectivityToo
     String listingId;
     RetailerDetailsModel detailsModel;
 
+    public RetailerDetailsFragment() {}
+
     public RetailerDetailsFragment(String listingId) {
         this.listingId = listingId;
+        Bundle args = new Bundle();
+        args.putString("listingId", listingId);
+        setArguments(args);
     }
 
     @Override
@@ -57,10 +62,11 @@ public class RetailerDetailsFragment extends Fragment implements ConnectivityToo
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         retailerDetailsViewModel = ViewModelProviders.of(this).get(RetailerDetailsViewModel.class);
+        listingId = getArguments().getString("listingId");
 
         checkInternetConnectivity = this;
         // The fragment passes itself as the connectivity callback, so checkInternet runs whenever
-        // the receiver reports a change.
+        // the receiver reports a change, until onDestroyView unregisters it.
         connectivityTools = new ConnectivityTools(requireActivity(), checkInternetConnectivity);
         connectivityTools.registerInternetCheckReceiver();
 
@@ -121,6 +127,12 @@ public class RetailerDetailsFragment extends Fragment implements ConnectivityToo
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        connectivityTools.unregisterInternetCheckReceiver();
+        super.onDestroyView();
     }
 
     /**
@@ -200,9 +212,9 @@ public class RetailerDetailsFragment extends Fragment implements ConnectivityToo
     private void retialerData() {
         if (ConnectivityTools.internetConnected) {
             fragmentBinding.progressBar.setVisibility(View.VISIBLE);
-            // Each call adds an observer. The response sets both the bound model and the field
-            // that the social buttons read.
-            retailerDetailsViewModel.getRetailerDetails(listingId).observe(requireActivity(), new Observer<RetailerDetailsModel>() {
+            // Each call adds an observer, tied to the fragment's view. The response sets both the
+            // bound model and the field that the social buttons read.
+            retailerDetailsViewModel.getRetailerDetails(listingId).observe(getViewLifecycleOwner(), new Observer<RetailerDetailsModel>() {
                 @Override
                 public void onChanged(RetailerDetailsModel detailsModel) {
                     fragmentBinding.setViewModel(detailsModel);

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,11 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class RetailerDetailsFragmentTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
@@ -36,7 +41,8 @@ public class RetailerDetailsFragmentTest {
 
     /** Taps the retailer row of Home and waits until the details of that retailer are shown. */
     private RetailerDetailsFragment open(int homeRow, String title) {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         RecyclerView retailers = activity.findViewById(R.id.rvRetailers);
         TestSupport.waitFor(() -> retailers.getLayoutManager().findViewByPosition(homeRow) != null);
         TestSupport.tapRow(retailers, homeRow);
@@ -89,5 +95,21 @@ public class RetailerDetailsFragmentTest {
         assertEquals(View.GONE, b.tvMyVipDiscount.getVisibility());
         assertEquals(0f, b.ratingBar.getRating(), 0f);
         assertTrue(TestSupport.showsText(b.cvCompanyRatting, "0"));
+    }
+
+    @Test
+    public void aConnectivityChangeAfterGoingBackReachesNoDetailsScreen() {
+        open(0, "Abbey Tea Rooms").fragmentBinding.imgBack.performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.findViewById(R.id.rvRetailers).isShown());
+    }
+
+    @Test
+    public void theListingIsShownAgainWhenTheActivityIsRecreated() {
+        open(1, "Pulteney Fashion House");
+        RetailerDetailsFragment restored = (RetailerDetailsFragment) CategoryRetailerFragmentTest.recreate(controller).get(1);
+        assertEquals("202", restored.listingId);
     }
 }
