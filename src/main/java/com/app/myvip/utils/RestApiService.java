@@ -95,6 +95,19 @@ public interface RestApiService {
                                             @Field("location") String location,
                                             @Field("page") Integer page);
 
+    /**
+     * Sends every search field in one request, for a search on two or more of them (or none).
+     */
+    @FormUrlEncoded
+    @POST("RestController.php")
+    Call<RetailerModel> getSearchRetailer(@Field("view") String view,
+                                          @Field("location") String location,
+                                          @Field("keyword") String keyword,
+                                          @Field("category") String category,
+                                          @Field("latitude") String latitude,
+                                          @Field("longitude") String longitude,
+                                          @Field("page") Integer page);
+
     @FormUrlEncoded
     @POST("RestController.php")
     Call<RetailerModel> getRetailer(@Field("view") String view,

@@ -100,6 +100,16 @@ public class SearchLocationFragmentTest {
     }
 
     @Test
+    public void keywordAndCategoryTogetherListOnlyRetailersMatchingBoth() {
+        FilterLocationFragment filter = openFilter();
+        assertEquals("Sports & Fitness", title(filter.fragmentBinding.sprCategory.getAdapter(), 9));
+        filter.fragmentBinding.sprCategory.setSelection(9);
+        idle();
+        filter.fragmentBinding.edtKeyword.setText("class");
+        applyAndExpect(filter, 1, "Cherwell Fitness");
+    }
+
+    @Test
     public void applyNeedsAChoiceAndClearAllResetsEveryChoice() {
         FilterLocationFragment filter = openFilter();
         filter.fragmentBinding.tvApply.performClick();

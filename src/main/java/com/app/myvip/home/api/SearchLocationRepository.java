@@ -27,6 +27,8 @@ public class SearchLocationRepository {
                 faqModelCall = apiService.getCategoryRetailer("search", category, page);
             } else if (location.isEmpty() && keyword.isEmpty() && category.isEmpty() && !latitude.isEmpty() && !longitude.isEmpty()) {
                 faqModelCall = apiService.getLatLongRetailer("search", latitude, longitude, page);
+            } else {
+                faqModelCall = apiService.getSearchRetailer("search", location, keyword, category, latitude, longitude, page);
             }
 
         } catch (Exception e) {
