@@ -77,13 +77,14 @@ public class AllCaetgoryFragment extends Fragment {
 
     private void setCategoryData() {
         fragmentBinding.progressBar.setVisibility(View.VISIBLE);
-        categoryViewModel.getCategory().observe(requireActivity(), model -> {
-            // Success is the string "1". Any other value shows a toast, and the progress bar is
-            // hidden only on success.
+        categoryViewModel.getCategory().observe(getViewLifecycleOwner(), model -> {
+            // Success is the string "1". Any other value shows a toast; the progress bar is
+            // hidden either way.
             if (model.getSuccess().equalsIgnoreCase("1")) {
                 fragmentBinding.progressBar.setVisibility(View.GONE);
                 isCategory(model.getCategoryData());
             } else {
+                fragmentBinding.progressBar.setVisibility(View.GONE);
                 CommonUtils.showToast(requireActivity(), getResources().getString(R.string.something_wrong));
             }
         });

@@ -112,7 +112,7 @@ public class CardFragment extends Fragment implements View.OnClickListener {
         // Nothing is requested while the connectivity flag is false; a toast is shown instead.
         if (ConnectivityTools.internetConnected) {
             cardViewModel.getCard(new SessionManager(getActivity()).getString(SessionManager.key.userId.name()))
-                    .observe(requireActivity(), cardModel -> {
+                    .observe(getViewLifecycleOwner(), cardModel -> {
                         // A success value other than 1 shows the generic error. Success with null
                         // card data leaves the views unchanged and shows no toast.
                         if (cardModel.getSuccess() == 1) {

@@ -131,14 +131,14 @@ public class FilterLocationFragment extends Fragment {
             // rebuilds its list with the placeholder first, so server items start at index 1. The
             // adapter is set only after the list is filled, which keeps selected positions inside
             // the list.
-            filterViewModel.getCategoryFilter(1).observe(requireActivity(), model -> {
+            filterViewModel.getCategoryFilter(1).observe(getViewLifecycleOwner(), model -> {
                 cateList.clear();
                 cateList.add(new Name("0", "Select Category"));
                 cateList.addAll(model.getName());
                 GetCategoryAdapter adapter = new GetCategoryAdapter(requireActivity(), cateList);
                 fragmentBinding.sprCategory.setAdapter(adapter);
             });
-            filterViewModel.getCategoryFilter(2).observe(requireActivity(), model -> {
+            filterViewModel.getCategoryFilter(2).observe(getViewLifecycleOwner(), model -> {
                 locationList.clear();
                 locationList.add(new Name("0", "Select Location"));
                 locationList.addAll(model.getName());

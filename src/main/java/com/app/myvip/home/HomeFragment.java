@@ -152,7 +152,7 @@ public class HomeFragment extends Fragment implements ConnectivityTools.CheckInt
         // Checks the network directly here instead of reading the shared ConnectivityTools flag.
         if (ConnectivityTools.isNetworkAvailable(requireActivity())) {
             fragmentBinding.progressBar.setVisibility(View.VISIBLE);
-            homeViewModel.getCategory().observe(requireActivity(), model -> {
+            homeViewModel.getCategory().observe(getViewLifecycleOwner(), model -> {
                 // Category success is the string "1" compared ignoring case, unlike the numeric
                 // retailer status below.
                 if (model.getSuccess().equalsIgnoreCase("1")) {
@@ -164,13 +164,14 @@ public class HomeFragment extends Fragment implements ConnectivityTools.CheckInt
 
             // Post-increment: the first request asks for page 0 and leaves pageNumber at 1 for any
             // later call.
-            homeViewModel.getRetailerApi(pageNumber++).observe(requireActivity(), model -> {
+            homeViewModel.getRetailerApi(pageNumber++).observe(getViewLifecycleOwner(), model -> {
                 // Status is a boxed Integer. The null check keeps the comparison from unboxing
                 // null when the field is absent.
                 if (model.getStatus() != null && model.getStatus() == 1) {
                     fragmentBinding.progressBar.setVisibility(View.GONE);
                     isRetailer(model.getData());
                 } else {
+                    fragmentBinding.progressBar.setVisibility(View.GONE);
                     CommonUtils.showToast(requireActivity(), getResources().getString(R.string.something_wrong));
                 }
             });

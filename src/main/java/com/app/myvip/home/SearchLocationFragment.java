@@ -108,7 +108,7 @@ public class SearchLocationFragment extends Fragment implements onFilterInterfac
         }
         if (ConnectivityTools.internetConnected) {
             fragmentBinding.progressBar.setVisibility(View.VISIBLE);
-            searchViewModel.getRetailerApi(location, keyword, category, "", "", pageNumber++).observe(requireActivity(), model -> {
+            searchViewModel.getRetailerApi(location, keyword, category, "", "", pageNumber++).observe(getViewLifecycleOwner(), model -> {
                 fragmentBinding.progressBar.setVisibility(View.GONE);
                 if (model.getStatus() != null && model.getStatus() == 1) {
                     totalCount = Integer.parseInt(model.getTotal_count());
@@ -127,7 +127,7 @@ public class SearchLocationFragment extends Fragment implements onFilterInterfac
     private void nearByApi() {
         if (ConnectivityTools.internetConnected) {
             fragmentBinding.progressBar.setVisibility(View.VISIBLE);
-            nearByViewModel.getLocation(latitude, longitude).observe(requireActivity(), model -> {
+            nearByViewModel.getLocation(latitude, longitude).observe(getViewLifecycleOwner(), model -> {
                 fragmentBinding.progressBar.setVisibility(View.GONE);
                 if (model.getStatus() != null && model.getStatus() == 1) {
                     retailerData.clear();

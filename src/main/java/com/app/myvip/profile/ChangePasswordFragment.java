@@ -150,10 +150,10 @@ public class ChangePasswordFragment extends Fragment {
     private void changePasswordApi(){
         // When the connectivity flag is false, no request is sent and only a toast is shown.
         if (ConnectivityTools.internetConnected) {
-                // The activity is the lifecycle owner here, so the observer stays registered for
-                // the activity's lifetime rather than this fragment's.
+                // The fragment's view is the lifecycle owner here, so the observer is dropped when
+                // the user leaves this screen before the answer arrives.
                 changePasswordViewModel.getChangePassword(fragmentBinding.edtPassword.getText().toString()
-                        ,fragmentBinding.edtConfirmPassword.getText().toString(),new SessionManager(requireActivity()).getString(SessionManager.key.userId.name())).observe(requireActivity(), model -> {
+                        ,fragmentBinding.edtConfirmPassword.getText().toString(),new SessionManager(requireActivity()).getString(SessionManager.key.userId.name())).observe(getViewLifecycleOwner(), model -> {
                     // Success is the string "1" in any case. Both outcomes show the server
                     // message, but only success closes this screen.
                     if (model.getSuccess().equalsIgnoreCase("1")){

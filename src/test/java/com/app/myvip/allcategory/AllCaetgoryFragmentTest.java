@@ -49,4 +49,23 @@ public class AllCaetgoryFragmentTest {
         RecyclerView list = retailers.getView().findViewById(R.id.rvAllRetailer);
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 3);
     }
+
+    @Test
+    public void answerArrivingAfterTheListIsLeftIsDropped() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.waitFor(() -> activity.findViewById(R.id.tvAllCategory).isShown());
+        activity.findViewById(R.id.tvAllCategory).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        AllCaetgoryFragment left = (AllCaetgoryFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contain_frame);
+        // back before the answer arrives: it must not reach the list that was left
+        left.fragmentBinding.imgBack.performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+
+        activity.findViewById(R.id.tvAllCategory).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView categories = ((AllCaetgoryFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.contain_frame)).fragmentBinding.rvAllCategory;
+        TestSupport.waitFor(() -> categories.getAdapter().getItemCount() == 10);
+        assertEquals(0, left.fragmentBinding.rvAllCategory.getAdapter().getItemCount());
+    }
 }

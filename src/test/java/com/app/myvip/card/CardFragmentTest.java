@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.app.myvip.MainActivity;
 import com.app.myvip.R;
 import com.app.myvip.TestSupport;
@@ -52,5 +54,20 @@ public class CardFragmentTest {
         assertEquals("Harry Clarke", card.fragmentBinding.tvName.getText().toString());
         assertFalse(card.fragmentBinding.cvFront.hasOnClickListeners());
         assertEquals(View.GONE, card.fragmentBinding.cvBack.getVisibility());
+    }
+
+    @Test
+    public void cardAnswerArrivingAfterTheCardIsLeftIsDropped() {
+        TestSupport.storeSession("101", "paid", "Olivia Bennett");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.llCard).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        CardFragment card = (CardFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contain_frame);
+        // left for Home before the card's answer arrives: the answer must not reach the old card
+        activity.findViewById(R.id.llHome).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        RecyclerView retailers = activity.findViewById(R.id.rvRetailers);
+        TestSupport.waitFor(() -> retailers.getAdapter().getItemCount() == 8);
+        assertEquals("#VIP order id", card.fragmentBinding.tvOrderId.getText().toString());
     }
 }

@@ -84,4 +84,19 @@ public class HomeFragmentTest {
         assertOpens(binding.tvViewAll, AllRetailerFragment.class);
         assertOpens(binding.imgSearch, SearchLocationFragment.class);
     }
+
+    @Test
+    public void answersArrivingAfterHomeIsLeftAreDropped() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.llHome).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        HomeFragment left = (HomeFragment) top();
+        // Home tapped again before the answers arrive: they must not reach the Home that was left
+        activity.findViewById(R.id.llHome).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        HomeFragmentBinding binding = ((HomeFragment) top()).fragmentBinding;
+        TestSupport.waitFor(() -> laidOut(binding.rvCategory, 8) && laidOut(binding.rvRetailers, 8));
+        assertEquals(0, left.fragmentBinding.rvCategory.getAdapter().getItemCount());
+        assertEquals(0, left.fragmentBinding.rvRetailers.getAdapter().getItemCount());
+    }
 }

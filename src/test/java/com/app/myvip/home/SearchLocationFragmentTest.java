@@ -110,6 +110,17 @@ public class SearchLocationFragmentTest {
     }
 
     @Test
+    public void listsArrivingAfterTheFilterIsLeftAreDropped() {
+        // back before the category and location lists arrive, then the filter opens again
+        search.fragmentBinding.imgFilter.performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        ((FilterLocationFragment) shown()).fragmentBinding.imgBack.performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertSame(search, shown());
+        openFilter();
+    }
+
+    @Test
     public void applyNeedsAChoiceAndClearAllResetsEveryChoice() {
         FilterLocationFragment filter = openFilter();
         filter.fragmentBinding.tvApply.performClick();

@@ -56,6 +56,20 @@ public class ChangePasswordFragmentTest {
     }
 
     @Test
+    public void answerArrivingAfterTheScreenIsLeftIsDropped() {
+        // back before the answer arrives: it must neither crash nor toast
+        submit("wrong", "abc", "abc").fragmentBinding.imgBack.performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        ((ProfileFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contain_frame))
+                .fragmentBinding.cvChangePassword.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        submit("wrong", "abc", "abc");
+        TestSupport.waitFor(() -> ShadowToast.shownToastCount() > 0);
+        assertEquals("Current password is incorrect", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    @Test
     public void successClosesTheScreenAndTheNewPasswordLogsIn() {
         ChangePasswordFragment screen = submit("amelia123", "amelia456", "amelia456");
         TestSupport.waitFor(() -> "Password changed successfully".equals(ShadowToast.getTextOfLatestToast()));
