@@ -24,7 +24,8 @@ import java.util.List;
 
 /**
  * Filter screen where the user picks a category and a location and types a keyword. It hands them
- * to the callback given at construction, then pops itself off the back stack.
+ * to the callback given at construction (kept as the target fragment, so a re-created filter finds
+ * it again), then pops itself off the back stack.
  */
 public class FilterLocationFragment extends Fragment {
     FilterLocationFragmentBinding fragmentBinding;
@@ -35,9 +36,13 @@ public class FilterLocationFragment extends Fragment {
     String categoryName = "";
     String locationName = "";
 
+    public FilterLocationFragment() {
+    }
+
     public FilterLocationFragment(onFilterInterface onFilterInterface) {
 
         this.onFilterInterface = onFilterInterface;
+        setTargetFragment((Fragment) onFilterInterface, 0);
     }
 
     @Override
@@ -50,6 +55,11 @@ public class FilterLocationFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Re-created by the system through the no-argument constructor, the fragment takes its
+        // callback back from the target fragment.
+        if (onFilterInterface == null) {
+            onFilterInterface = (onFilterInterface) getTargetFragment();
+        }
         filterViewModel = ViewModelProviders.of(this).get(FilterViewModel.class);
         fragmentBinding.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override

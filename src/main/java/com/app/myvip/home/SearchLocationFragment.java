@@ -49,6 +49,10 @@ public class SearchLocationFragment extends Fragment implements onFilterInterfac
     public SearchLocationFragment(String latitude, String longitude) {
         this.latitude = latitude;
         this.longitude = longitude;
+        Bundle args = new Bundle();
+        args.putString("latitude", latitude);
+        args.putString("longitude", longitude);
+        setArguments(args);
     }
 
     @Override
@@ -60,6 +64,10 @@ public class SearchLocationFragment extends Fragment implements onFilterInterfac
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null) {
+            latitude = getArguments().getString("latitude");
+            longitude = getArguments().getString("longitude");
+        }
         searchViewModel = ViewModelProviders.of(this).get(SearchViewModel.class);
         nearByViewModel = ViewModelProviders.of(this).get(NearByViewModel.class);
         fragmentBinding.rvSearch.setAdapter(new AllReatilerListAdapter(requireActivity(), retailerData));

@@ -21,9 +21,16 @@ public class NearByFragment extends Fragment {
     String latitude;
     String longitude;
 
+    public NearByFragment() {
+    }
+
     public NearByFragment(String latitude, String longitude) {
         this.latitude = latitude;
         this.longitude = longitude;
+        Bundle args = new Bundle();
+        args.putString("latitude", latitude);
+        args.putString("longitude", longitude);
+        setArguments(args);
     }
 
     @Override
@@ -35,6 +42,8 @@ public class NearByFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        latitude = getArguments().getString("latitude");
+        longitude = getArguments().getString("longitude");
         fragmentBinding.imgBack.setOnClickListener(v -> requireActivity().onBackPressed());
         fragmentBinding.cvSearch.setOnClickListener(v -> requireActivity().getSupportFragmentManager().beginTransaction()
                 .add(R.id.contain_frame, new SearchLocationFragment()).addToBackStack("nearby").commit());

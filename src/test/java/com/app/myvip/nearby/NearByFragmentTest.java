@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.myvip.MainActivity;
 import com.app.myvip.R;
 import com.app.myvip.TestSupport;
+import com.app.myvip.home.FilterLocationFragment;
+import com.app.myvip.home.HomeFragment;
 import com.app.myvip.home.SearchLocationFragment;
 
 import org.junit.Before;
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +51,24 @@ public class NearByFragmentTest {
         nearBy.fragmentBinding.cvCurrentLocation.performClick();
         TestSupport.waitFor(() -> "Location not available".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void recreatingTheActivityWithNearbySearchAndFilterOpenDoesNotCrash() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.llNearBy).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((NearByFragment) shown(controller.get())).fragmentBinding.cvCurrentLocation.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((SearchLocationFragment) shown(controller.get())).getView().findViewById(R.id.imgFilter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(controller.get()) instanceof FilterLocationFragment);
+
+        controller.recreate();
+        // MainActivity puts a new Home in front on every create
+        assertTrue(shown(controller.get()) instanceof HomeFragment);
+        RecyclerView retailers = controller.get().findViewById(R.id.rvRetailers);
+        TestSupport.waitFor(() -> retailers.getAdapter().getItemCount() == 8);
     }
 
     private static Fragment shown(MainActivity activity) {
