@@ -47,8 +47,6 @@ public class SearchLocationFragment extends Fragment implements onFilterInterfac
     }
 
     public SearchLocationFragment(String latitude, String longitude) {
-        this.latitude = latitude;
-        this.longitude = longitude;
         Bundle args = new Bundle();
         args.putString("latitude", latitude);
         args.putString("longitude", longitude);

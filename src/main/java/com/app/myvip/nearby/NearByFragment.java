@@ -25,8 +25,6 @@ public class NearByFragment extends Fragment {
     }
 
     public NearByFragment(String latitude, String longitude) {
-        this.latitude = latitude;
-        this.longitude = longitude;
         Bundle args = new Bundle();
         args.putString("latitude", latitude);
         args.putString("longitude", longitude);
