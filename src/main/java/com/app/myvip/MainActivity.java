@@ -207,42 +207,36 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     public void NearByMenu() {
 
-        if ("main".equalsIgnoreCase("main")) {
-            //Changing Background Menu
-            mainBinding.llHome.setBackgroundResource(R.drawable.menu_deselect_style);
-            mainBinding.llNearBy.setBackgroundResource(R.drawable.menu_select_style);
-            mainBinding.llCard.setBackgroundResource(R.drawable.menu_deselect_style);
-            mainBinding.llRewards.setBackgroundResource(R.drawable.menu_deselect_style);
-            mainBinding.llTicket.setBackgroundResource(R.drawable.menu_deselect_style);
+        //Changing Background Menu
+        mainBinding.llHome.setBackgroundResource(R.drawable.menu_deselect_style);
+        mainBinding.llNearBy.setBackgroundResource(R.drawable.menu_select_style);
+        mainBinding.llCard.setBackgroundResource(R.drawable.menu_deselect_style);
+        mainBinding.llRewards.setBackgroundResource(R.drawable.menu_deselect_style);
+        mainBinding.llTicket.setBackgroundResource(R.drawable.menu_deselect_style);
 
-            //Changing Width of Selected Item
-            mainBinding.llHome.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .9f));
-            // Width 0 lets the weights alone share the row. The total is 1.2 + 4 × 0.9 = 4.8, so
-            // the selected item takes 1.2 / 4.8 = 25% of the width and each other item takes 0.9 /
-            // 4.8 = 18.75%.
-            mainBinding.llNearBy.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.2f));
-            mainBinding.llCard.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .9f));
-            mainBinding.llRewards.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .9f));
-            mainBinding.llTicket.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .9f));
+        //Changing Width of Selected Item
+        mainBinding.llHome.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .9f));
+        // Width 0 lets the weights alone share the row. The total is 1.2 + 4 × 0.9 = 4.8, so
+        // the selected item takes 1.2 / 4.8 = 25% of the width and each other item takes 0.9 /
+        // 4.8 = 18.75%.
+        mainBinding.llNearBy.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.2f));
+        mainBinding.llCard.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .9f));
+        mainBinding.llRewards.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .9f));
+        mainBinding.llTicket.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .9f));
 
-            //Changing Image Color Of Menu
-            mainBinding.tvHome.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_home_color, 0, 0, 0);
-            mainBinding.tvNearby.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_nearby_white, 0, 0, 0);
-            mainBinding.tvCard.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_cradit_card_color, 0, 0, 0);
-            mainBinding.tvRewards.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_card_giftcard, 0, 0, 0);
-            mainBinding.tvTicket.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_local, 0, 0, 0);
+        //Changing Image Color Of Menu
+        mainBinding.tvHome.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_home_color, 0, 0, 0);
+        mainBinding.tvNearby.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_nearby_white, 0, 0, 0);
+        mainBinding.tvCard.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_cradit_card_color, 0, 0, 0);
+        mainBinding.tvRewards.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_card_giftcard, 0, 0, 0);
+        mainBinding.tvTicket.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_local, 0, 0, 0);
 
-            //Showing text which is seleting
-            mainBinding.tvHome.setText("");
-            mainBinding.tvNearby.setText(R.string.nearby_menu);
-            mainBinding.tvCard.setText("");
-            mainBinding.tvRewards.setText("");
-            mainBinding.tvTicket.setText("");
-
-
-        }
-
-
+        //Showing text which is seleting
+        mainBinding.tvHome.setText("");
+        mainBinding.tvNearby.setText(R.string.nearby_menu);
+        mainBinding.tvCard.setText("");
+        mainBinding.tvRewards.setText("");
+        mainBinding.tvTicket.setText("");
     }
 
     /**
@@ -250,38 +244,33 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     public void CardMenu() {
 
-        if ("main".equalsIgnoreCase("main")) {
-            //Changing Background Menu
-            mainBinding.llHome.setBackgroundResource(R.drawable.menu_deselect_style);
-            mainBinding.llNearBy.setBackgroundResource(R.drawable.menu_deselect_style);
-            mainBinding.llCard.setBackgroundResource(R.drawable.menu_select_style);
-            mainBinding.llRewards.setBackgroundResource(R.drawable.menu_deselect_style);
-            mainBinding.llTicket.setBackgroundResource(R.drawable.menu_deselect_style);
+        //Changing Background Menu
+        mainBinding.llHome.setBackgroundResource(R.drawable.menu_deselect_style);
+        mainBinding.llNearBy.setBackgroundResource(R.drawable.menu_deselect_style);
+        mainBinding.llCard.setBackgroundResource(R.drawable.menu_select_style);
+        mainBinding.llRewards.setBackgroundResource(R.drawable.menu_deselect_style);
+        mainBinding.llTicket.setBackgroundResource(R.drawable.menu_deselect_style);
 
-            //Changing Width of Selected Item
-            mainBinding.llHome.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .9f));
-            mainBinding.llNearBy.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .9f));
-            mainBinding.llCard.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.2f));
-            mainBinding.llRewards.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .9f));
-            mainBinding.llTicket.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .9f));
+        //Changing Width of Selected Item
+        mainBinding.llHome.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .9f));
+        mainBinding.llNearBy.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .9f));
+        mainBinding.llCard.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.2f));
+        mainBinding.llRewards.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .9f));
+        mainBinding.llTicket.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .9f));
 
-            //Changing Image Color Of Menu
-            mainBinding.tvHome.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_home_color, 0, 0, 0);
-            mainBinding.tvNearby.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_nearby_color, 0, 0, 0);
-            mainBinding.tvCard.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_credit_card, 0, 0, 0);
-            mainBinding.tvRewards.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_card_giftcard, 0, 0, 0);
-            mainBinding.tvTicket.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_local, 0, 0, 0);
+        //Changing Image Color Of Menu
+        mainBinding.tvHome.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_home_color, 0, 0, 0);
+        mainBinding.tvNearby.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_nearby_color, 0, 0, 0);
+        mainBinding.tvCard.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_credit_card, 0, 0, 0);
+        mainBinding.tvRewards.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_card_giftcard, 0, 0, 0);
+        mainBinding.tvTicket.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_local, 0, 0, 0);
 
-            //Showing text which is seleting
-            mainBinding.tvHome.setText("");
-            mainBinding.tvNearby.setText("");
-            mainBinding.tvCard.setText(R.string.card_menu);
-            mainBinding.tvRewards.setText("");
-            mainBinding.tvTicket.setText("");
-
-        }
-
-
+        //Showing text which is seleting
+        mainBinding.tvHome.setText("");
+        mainBinding.tvNearby.setText("");
+        mainBinding.tvCard.setText(R.string.card_menu);
+        mainBinding.tvRewards.setText("");
+        mainBinding.tvTicket.setText("");
     }
 
 
@@ -292,39 +281,33 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     public void RewardMenu() {
 
-        if ("main".equalsIgnoreCase("main")) {
-            //Changing Background Menu
-            mainBinding.llHome.setBackgroundResource(R.drawable.menu_deselect_style);
-            mainBinding.llNearBy.setBackgroundResource(R.drawable.menu_deselect_style);
-            mainBinding.llCard.setBackgroundResource(R.drawable.menu_deselect_style);
-            mainBinding.llRewards.setBackgroundResource(R.drawable.menu_select_style);
-            mainBinding.llTicket.setBackgroundResource(R.drawable.menu_deselect_style);
+        //Changing Background Menu
+        mainBinding.llHome.setBackgroundResource(R.drawable.menu_deselect_style);
+        mainBinding.llNearBy.setBackgroundResource(R.drawable.menu_deselect_style);
+        mainBinding.llCard.setBackgroundResource(R.drawable.menu_deselect_style);
+        mainBinding.llRewards.setBackgroundResource(R.drawable.menu_select_style);
+        mainBinding.llTicket.setBackgroundResource(R.drawable.menu_deselect_style);
 
-            //Changing Width of Selected Item
-            mainBinding.llHome.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .9f));
-            mainBinding.llNearBy.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .9f));
-            mainBinding.llCard.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .9f));
-            mainBinding.llRewards.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.2f));
-            mainBinding.llTicket.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .9f));
+        //Changing Width of Selected Item
+        mainBinding.llHome.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .9f));
+        mainBinding.llNearBy.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .9f));
+        mainBinding.llCard.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .9f));
+        mainBinding.llRewards.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.2f));
+        mainBinding.llTicket.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .9f));
 
-            //Changing Image Color Of Menu
-            mainBinding.tvHome.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_home_color, 0, 0, 0);
-            mainBinding.tvNearby.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_nearby_color, 0, 0, 0);
-            mainBinding.tvCard.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_cradit_card_color, 0, 0, 0);
-            mainBinding.tvRewards.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_card_giftcard_white, 0, 0, 0);
-            mainBinding.tvTicket.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_local, 0, 0, 0);
+        //Changing Image Color Of Menu
+        mainBinding.tvHome.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_home_color, 0, 0, 0);
+        mainBinding.tvNearby.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_nearby_color, 0, 0, 0);
+        mainBinding.tvCard.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_cradit_card_color, 0, 0, 0);
+        mainBinding.tvRewards.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_card_giftcard_white, 0, 0, 0);
+        mainBinding.tvTicket.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_local, 0, 0, 0);
 
-            //Showing text which is seleting
-            mainBinding.tvHome.setText("");
-            mainBinding.tvNearby.setText("");
-            mainBinding.tvCard.setText("");
-            mainBinding.tvRewards.setText(R.string.reward_menu);
-            mainBinding.tvTicket.setText("");
-
-
-        }
-
-
+        //Showing text which is seleting
+        mainBinding.tvHome.setText("");
+        mainBinding.tvNearby.setText("");
+        mainBinding.tvCard.setText("");
+        mainBinding.tvRewards.setText(R.string.reward_menu);
+        mainBinding.tvTicket.setText("");
     }
 
     /**
@@ -332,39 +315,33 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     public void TicketMenu() {
 
-        if ("main".equalsIgnoreCase("main")) {
-            //Changing Background Menu
-            mainBinding.llHome.setBackgroundResource(R.drawable.menu_deselect_style);
-            mainBinding.llNearBy.setBackgroundResource(R.drawable.menu_deselect_style);
-            mainBinding.llCard.setBackgroundResource(R.drawable.menu_deselect_style);
-            mainBinding.llRewards.setBackgroundResource(R.drawable.menu_deselect_style);
-            mainBinding.llTicket.setBackgroundResource(R.drawable.menu_select_style);
+        //Changing Background Menu
+        mainBinding.llHome.setBackgroundResource(R.drawable.menu_deselect_style);
+        mainBinding.llNearBy.setBackgroundResource(R.drawable.menu_deselect_style);
+        mainBinding.llCard.setBackgroundResource(R.drawable.menu_deselect_style);
+        mainBinding.llRewards.setBackgroundResource(R.drawable.menu_deselect_style);
+        mainBinding.llTicket.setBackgroundResource(R.drawable.menu_select_style);
 
-            //Changing Width of Selected Item
-            mainBinding.llHome.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .9f));
-            mainBinding.llNearBy.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .9f));
-            mainBinding.llCard.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .9f));
-            mainBinding.llRewards.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .9f));
-            mainBinding.llTicket.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.2f));
+        //Changing Width of Selected Item
+        mainBinding.llHome.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .9f));
+        mainBinding.llNearBy.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .9f));
+        mainBinding.llCard.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .9f));
+        mainBinding.llRewards.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .9f));
+        mainBinding.llTicket.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.2f));
 
-            //Changing Image Color Of Menu
-            mainBinding.tvHome.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_home_color, 0, 0, 0);
-            mainBinding.tvNearby.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_nearby_color, 0, 0, 0);
-            mainBinding.tvCard.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_cradit_card_color, 0, 0, 0);
-            mainBinding.tvRewards.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_card_giftcard, 0, 0, 0);
-            mainBinding.tvTicket.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_local_white, 0, 0, 0);
+        //Changing Image Color Of Menu
+        mainBinding.tvHome.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_home_color, 0, 0, 0);
+        mainBinding.tvNearby.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_nearby_color, 0, 0, 0);
+        mainBinding.tvCard.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_cradit_card_color, 0, 0, 0);
+        mainBinding.tvRewards.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_card_giftcard, 0, 0, 0);
+        mainBinding.tvTicket.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_local_white, 0, 0, 0);
 
-            //Showing text which is seleting
-            mainBinding.tvHome.setText("");
-            mainBinding.tvNearby.setText("");
-            mainBinding.tvCard.setText("");
-            mainBinding.tvRewards.setText("");
-            mainBinding.tvTicket.setText(R.string.ticket_menu);
-
-
-        }
-
-
+        //Showing text which is seleting
+        mainBinding.tvHome.setText("");
+        mainBinding.tvNearby.setText("");
+        mainBinding.tvCard.setText("");
+        mainBinding.tvRewards.setText("");
+        mainBinding.tvTicket.setText(R.string.ticket_menu);
     }
 
     /**
@@ -373,39 +350,33 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     public void HomeMenu() {
 
-        if ("main".equalsIgnoreCase("main")) {
-            //Changing Background Menu
-            mainBinding.llHome.setBackgroundResource(R.drawable.menu_select_style);
-            mainBinding.llNearBy.setBackgroundResource(R.drawable.menu_deselect_style);
-            mainBinding.llCard.setBackgroundResource(R.drawable.menu_deselect_style);
-            mainBinding.llRewards.setBackgroundResource(R.drawable.menu_deselect_style);
-            mainBinding.llTicket.setBackgroundResource(R.drawable.menu_deselect_style);
+        //Changing Background Menu
+        mainBinding.llHome.setBackgroundResource(R.drawable.menu_select_style);
+        mainBinding.llNearBy.setBackgroundResource(R.drawable.menu_deselect_style);
+        mainBinding.llCard.setBackgroundResource(R.drawable.menu_deselect_style);
+        mainBinding.llRewards.setBackgroundResource(R.drawable.menu_deselect_style);
+        mainBinding.llTicket.setBackgroundResource(R.drawable.menu_deselect_style);
 
-            //Changing Width of Selected Item
-            mainBinding.llHome.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.2f));
-            mainBinding.llNearBy.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .9f));
-            mainBinding.llCard.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .9f));
-            mainBinding.llRewards.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .9f));
-            mainBinding.llTicket.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .9f));
+        //Changing Width of Selected Item
+        mainBinding.llHome.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.2f));
+        mainBinding.llNearBy.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .9f));
+        mainBinding.llCard.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .9f));
+        mainBinding.llRewards.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .9f));
+        mainBinding.llTicket.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, .9f));
 
-            //Changing Image Color Of Menu
-            mainBinding.tvHome.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_home_white, 0, 0, 0);
-            mainBinding.tvNearby.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_nearby_color, 0, 0, 0);
-            mainBinding.tvCard.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_cradit_card_color, 0, 0, 0);
-            mainBinding.tvRewards.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_card_giftcard, 0, 0, 0);
-            mainBinding.tvTicket.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_local, 0, 0, 0);
+        //Changing Image Color Of Menu
+        mainBinding.tvHome.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_home_white, 0, 0, 0);
+        mainBinding.tvNearby.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_nearby_color, 0, 0, 0);
+        mainBinding.tvCard.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_cradit_card_color, 0, 0, 0);
+        mainBinding.tvRewards.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_card_giftcard, 0, 0, 0);
+        mainBinding.tvTicket.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_local, 0, 0, 0);
 
-            //Showing text which is seleting
-            mainBinding.tvHome.setText(R.string.home_menu);
-            mainBinding.tvNearby.setText("");
-            mainBinding.tvCard.setText("");
-            mainBinding.tvRewards.setText("");
-            mainBinding.tvTicket.setText("");
-
-
-        }
-
-
+        //Showing text which is seleting
+        mainBinding.tvHome.setText(R.string.home_menu);
+        mainBinding.tvNearby.setText("");
+        mainBinding.tvCard.setText("");
+        mainBinding.tvRewards.setText("");
+        mainBinding.tvTicket.setText("");
     }
 
 
