@@ -122,9 +122,9 @@ public class CategoryRetailerFragment extends Fragment {
     }
 
     /**
-     * Receives categoryName. It fills the third filter slot, and the other filters are sent empty.
+     * The category name fills the third filter slot, and the other filters are sent empty.
      */
-    private void searchFilterApi(String categoryId) {
+    private void searchFilterApi(String categoryName) {
         if (pageNumber == 0) {
             retailerData.clear();
         }
@@ -133,7 +133,7 @@ public class CategoryRetailerFragment extends Fragment {
         if (ConnectivityTools.internetConnected) {
             fragmentBinding.progressBar.setVisibility(View.VISIBLE);
             isLoading = true;
-            searchViewModel.getRetailerApi("", "", categoryId, "", "", pageNumber++).observe(getViewLifecycleOwner(), new Observer<RetailerModel>() {
+            searchViewModel.getRetailerApi("", "", categoryName, "", "", pageNumber++).observe(getViewLifecycleOwner(), new Observer<RetailerModel>() {
                 @Override
                 public void onChanged(RetailerModel retailerModel) {
                     isLoading = false;

@@ -12,7 +12,7 @@ import retrofit2.Response;
 
 public class SearchLocationRepository {
 
-    Call<RetailerModel> faqModelCall;
+    Call<RetailerModel> retailerModelCall;
 
     public MutableLiveData<RetailerModel> getRetailerApi(String location, String keyword,
                                                          String category, String latitude, String longitude, int page) {
@@ -20,22 +20,22 @@ public class SearchLocationRepository {
         try {
             RestApiService apiService = RetrofitInstance.getApiService();
             if (!location.isEmpty() && keyword.isEmpty() && category.isEmpty() && latitude.isEmpty() && longitude.isEmpty()) {
-                faqModelCall = apiService.getLocationRetailer("search", location, page);
+                retailerModelCall = apiService.getLocationRetailer("search", location, page);
             } else if (location.isEmpty() && !keyword.isEmpty() && category.isEmpty() && latitude.isEmpty() && longitude.isEmpty()) {
-                faqModelCall = apiService.getKeywordRetailer("search", keyword, page);
+                retailerModelCall = apiService.getKeywordRetailer("search", keyword, page);
             } else if (location.isEmpty() && keyword.isEmpty() && !category.isEmpty() && latitude.isEmpty() && longitude.isEmpty()) {
-                faqModelCall = apiService.getCategoryRetailer("search", category, page);
+                retailerModelCall = apiService.getCategoryRetailer("search", category, page);
             } else if (location.isEmpty() && keyword.isEmpty() && category.isEmpty() && !latitude.isEmpty() && !longitude.isEmpty()) {
-                faqModelCall = apiService.getLatLongRetailer("search", latitude, longitude, page);
+                retailerModelCall = apiService.getLatLongRetailer("search", latitude, longitude, page);
             } else {
-                faqModelCall = apiService.getSearchRetailer("search", location, keyword, category, latitude, longitude, page);
+                retailerModelCall = apiService.getSearchRetailer("search", location, keyword, category, latitude, longitude, page);
             }
 
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        faqModelCall.enqueue(new Callback<RetailerModel>() {
+        retailerModelCall.enqueue(new Callback<RetailerModel>() {
             @Override
             public void onResponse(Call<RetailerModel> call, Response<RetailerModel> response) {
                 try {
@@ -50,8 +50,7 @@ public class SearchLocationRepository {
             @Override
             public void onFailure(Call<RetailerModel> call, Throwable t) {
                 try {
-                    RetailerModel retailerModel = new RetailerModel();
-                    mutableLiveData.setValue(retailerModel);
+                    mutableLiveData.setValue(new RetailerModel());
 
                 } catch (Exception e) {
                     e.printStackTrace();

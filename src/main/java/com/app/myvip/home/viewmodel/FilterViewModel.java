@@ -17,7 +17,7 @@ public class FilterViewModel extends AndroidViewModel {
         categoryRepository = new CategoryRepository();
     }
 
-    public MutableLiveData<CategoryFilterModel> getCategoryFilter(int categoryId) {
-        return categoryRepository.getCategoryFilterApi(categoryId);
+    public MutableLiveData<CategoryFilterModel> getCategoryFilter(int type) {
+        return categoryRepository.getCategoryFilterApi(type);
     }
 }

@@ -22,7 +22,7 @@ public class HomeViewModel extends AndroidViewModel {
         return categoryRepository.getCategoryApi();
     }
 
-    public MutableLiveData<RetailerModel> getRetailerApi(int categoryId) {
-        return categoryRepository.getRetailerApi(categoryId);
+    public MutableLiveData<RetailerModel> getRetailerApi(int page) {
+        return categoryRepository.getRetailerApi(page);
     }
 }

@@ -20,7 +20,7 @@ public class NearByViewModel extends AndroidViewModel {
      * Nothing is cached here. Each call returns whatever LiveData the repository call yields, so
      * callers observe that object.
      */
-    public MutableLiveData<RetailerModel> getLocation(String userId, String lat_lon){
-        return mapRepository.getRetailerApi(userId,lat_lon);
+    public MutableLiveData<RetailerModel> getLocation(String latitude, String longitude){
+        return mapRepository.getRetailerApi(latitude,longitude);
     }
 }

@@ -33,9 +33,9 @@ public class TicketsListAdapter extends RecyclerView.Adapter<TicketsListAdapter.
     /**
      * Keeps the caller's list reference, so later edits to that list change what is bound.
      */
-    public TicketsListAdapter(Context context, ArrayList<TicketsModel> itemCheckBooks) {
+    public TicketsListAdapter(Context context, ArrayList<TicketsModel> ticketsList) {
         this.context = context;
-        datalist = itemCheckBooks;
+        datalist = ticketsList;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
