@@ -82,7 +82,7 @@ public class AllCaetgoryFragment extends Fragment {
             // hidden either way.
             if (model.getSuccess().equalsIgnoreCase("1")) {
                 fragmentBinding.progressBar.setVisibility(View.GONE);
-                isCategory(model.getCategoryData());
+                showCategories(model.getCategoryData());
             } else {
                 fragmentBinding.progressBar.setVisibility(View.GONE);
                 CommonUtils.showToast(requireActivity(), getResources().getString(R.string.something_wrong));
@@ -94,7 +94,7 @@ public class AllCaetgoryFragment extends Fragment {
      * Clearing before adding keeps rows and tap positions in step with the latest response, with
      * no leftovers from an earlier load.
      */
-    private void isCategory(List<CategoryDatum> list) {
+    private void showCategories(List<CategoryDatum> list) {
         categoryData.clear();
         categoryData.addAll(list);
         fragmentBinding.rvAllCategory.getAdapter().notifyDataSetChanged();

@@ -160,10 +160,10 @@ public class RetailerDetailsFragment extends Fragment implements ConnectivityToo
      */
     private void openInstagram(String instagramId) {
         Uri uri = Uri.parse("http://instagram.com/_u/" + instagramId);
-        Intent likeIng = new Intent(Intent.ACTION_VIEW, uri);
-        likeIng.setPackage("com.instagram.android");
+        Intent instagramIntent = new Intent(Intent.ACTION_VIEW, uri);
+        instagramIntent.setPackage("com.instagram.android");
         try {
-            startActivity(likeIng);
+            startActivity(instagramIntent);
         } catch (ActivityNotFoundException e) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://instagram.com/" + instagramId)));
         }
@@ -229,17 +229,17 @@ public class RetailerDetailsFragment extends Fragment implements ConnectivityToo
                     if (!detailsModel.getDescription().isEmpty()) {
                         String mimeType = "text/html";
                         String encoding = "UTF-8";
-                        String htmlGalleryText = String.format(Locale.US, "<html><body style='text-align:justify;'>%s</body></html>", detailsModel.getDescription());
+                        String descriptionHtml = String.format(Locale.US, "<html><body style='text-align:justify;'>%s</body></html>", detailsModel.getDescription());
                         fragmentBinding.wvDescription.getSettings().setDefaultFontSize(13);
-                        fragmentBinding.wvDescription.loadData(htmlGalleryText, mimeType, encoding);
+                        fragmentBinding.wvDescription.loadData(descriptionHtml, mimeType, encoding);
                         fragmentBinding.cvAboutus.setVisibility(View.VISIBLE);
                     }
                     // The rating arrives as text. A value of zero leaves the bar unchanged, and a
                     // non-numeric value throws.
-                    float onRes = Float.parseFloat(detailsModel.getRating());
-                    Log.e("onRes Floa", "" + onRes);
-                    if (onRes != 0) {
-                        fragmentBinding.ratingBar.setRating(onRes);
+                    float rating = Float.parseFloat(detailsModel.getRating());
+                    Log.e("onRes Floa", "" + rating);
+                    if (rating != 0) {
+                        fragmentBinding.ratingBar.setRating(rating);
                     }
                     if (detailsModel.getDiscountText() != null && !detailsModel.getDiscountText().isEmpty()) {
                         fragmentBinding.tvMyVipDiscount.setVisibility(View.VISIBLE);

@@ -141,8 +141,8 @@ public class HomeFragment extends Fragment implements ConnectivityTools.CheckInt
         categoryListAdapter = new CategoryListAdapter(requireActivity(), categoryData);
         fragmentBinding.rvCategory.setAdapter(categoryListAdapter);
 
-        RetailersListAdapter adapter2 = new RetailersListAdapter(requireActivity(), retailerData);
-        fragmentBinding.rvRetailers.setAdapter(adapter2);
+        RetailersListAdapter retailersListAdapter = new RetailersListAdapter(requireActivity(), retailerData);
+        fragmentBinding.rvRetailers.setAdapter(retailersListAdapter);
 
         String id = new SessionManager(requireActivity()).getString(SessionManager.key.userId.name());
         Log.e("UserId", id);
@@ -156,7 +156,7 @@ public class HomeFragment extends Fragment implements ConnectivityTools.CheckInt
                 // Category success is the string "1" compared ignoring case, unlike the numeric
                 // retailer status below.
                 if (model.getSuccess().equalsIgnoreCase("1")) {
-                    isCategory(model.getCategoryData());
+                    showCategories(model.getCategoryData());
                 } else {
                     CommonUtils.showToast(requireActivity(), getResources().getString(R.string.something_wrong));
                 }
@@ -169,7 +169,7 @@ public class HomeFragment extends Fragment implements ConnectivityTools.CheckInt
                 // null when the field is absent.
                 if (model.getStatus() != null && model.getStatus() == 1) {
                     fragmentBinding.progressBar.setVisibility(View.GONE);
-                    isRetailer(model.getData());
+                    showRetailers(model.getData());
                 } else {
                     fragmentBinding.progressBar.setVisibility(View.GONE);
                     CommonUtils.showToast(requireActivity(), getResources().getString(R.string.something_wrong));
@@ -185,20 +185,20 @@ public class HomeFragment extends Fragment implements ConnectivityTools.CheckInt
      * retailers give 8 visible rows and reveal View All. An empty response hides the whole
      * retailer section.
      */
-    private void isRetailer(List<RetailerDatum> getRetailerData) {
-        if (getRetailerData.size() > 0) {
+    private void showRetailers(List<RetailerDatum> retailerList) {
+        if (retailerList.size() > 0) {
             retailerAllData.clear();
-            retailerAllData.addAll(getRetailerData);
-            if (getRetailerData.size() > 8) {
+            retailerAllData.addAll(retailerList);
+            if (retailerList.size() > 8) {
                 retailerData.clear();
                 for (int i = 0; i < 8; i++) {
-                    retailerData.add(getRetailerData.get(i));
+                    retailerData.add(retailerList.get(i));
                 }
                 fragmentBinding.rvRetailers.getAdapter().notifyDataSetChanged();
                 fragmentBinding.tvViewAll.setVisibility(View.VISIBLE);
             } else {
                 retailerData.clear();
-                retailerData.addAll(getRetailerData);
+                retailerData.addAll(retailerList);
                 fragmentBinding.rvRetailers.getAdapter().notifyDataSetChanged();
             }
             fragmentBinding.llRetailer.setVisibility(View.VISIBLE);
@@ -211,10 +211,10 @@ public class HomeFragment extends Fragment implements ConnectivityTools.CheckInt
     }
 
     /**
-     * Same eight-item cap as isRetailer, with no View All toggle. The category section is made
+     * Same eight-item cap as showRetailers, with no View All toggle. The category section is made
      * visible whatever the list size.
      */
-    private void isCategory(List<CategoryDatum> categoryDatumList) {
+    private void showCategories(List<CategoryDatum> categoryDatumList) {
         categoryAllData.clear();
         categoryAllData.addAll(categoryDatumList);
         if (categoryDatumList.size() > 8) {

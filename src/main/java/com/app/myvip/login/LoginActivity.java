@@ -32,7 +32,7 @@ public class LoginActivity extends AppCompatActivity implements ConnectivityTool
     // Declare Layout Binding
     ActivityLoginBinding loginBinding;
 
-    int flag = 0;
+    int passwordShown = 0;
     SharedPreferences sharedPref;
     LoginViewModel loginViewModel;
 
@@ -87,7 +87,7 @@ public class LoginActivity extends AppCompatActivity implements ConnectivityTool
                             if (loginModel.getStatus().equalsIgnoreCase("1")) {
                                 CommonUtils.showToast(LoginActivity.this, loginModel.getMessage());
                                 loginBinding.progressBar.setVisibility(View.GONE);
-                                isLogin(loginModel.getLoginData());
+                                storeLoginSession(loginModel.getLoginData());
 
                             } else {
                                 loginBinding.progressBar.setVisibility(View.GONE);
@@ -134,22 +134,22 @@ public class LoginActivity extends AppCompatActivity implements ConnectivityTool
             public void onClick(View view) {
 
                 InputMethodManager inputMethodManager = (InputMethodManager)
-                        getSystemService(LoginActivity.this.INPUT_METHOD_SERVICE);
+                        getSystemService(INPUT_METHOD_SERVICE);
                 inputMethodManager.hideSoftInputFromWindow(loginBinding.imgViewPassword.getWindowToken(),
                         0);
 
-                if (flag == 0) {
+                if (passwordShown == 0) {
 
                     loginBinding.edtPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     loginBinding.imgViewPassword.setImageResource(R.drawable.ic_visibility_off);
                     loginBinding.edtPassword.setSelection(loginBinding.edtPassword.getText().length());
 
-                    flag = 1;
+                    passwordShown = 1;
                 } else {
                     loginBinding.edtPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     loginBinding.imgViewPassword.setImageResource(R.drawable.ic_visibility_on);
                     loginBinding.edtPassword.setSelection(loginBinding.edtPassword.getText().length());
-                    flag = 0;
+                    passwordShown = 0;
                 }
             }
         });
@@ -186,7 +186,7 @@ public class LoginActivity extends AppCompatActivity implements ConnectivityTool
     }
 
     //store login session and open main screen
-    private void isLogin(LoginData model) {
+    private void storeLoginSession(LoginData model) {
 
         new SessionManager(this).setKey(SessionManager.key.userId.name(), model.getUserId());
         new SessionManager(this).setKey(SessionManager.key.userType.name(), model.getUserType());

@@ -28,10 +28,10 @@ public class ChangePasswordFragment extends Fragment {
     ChangePasswordViewModel changePasswordViewModel;
     ChangePasswordFragmentBinding fragmentBinding;
     /**
-     * One flag per field: flag1 is the current field, flag2 the new one and flag3 the confirm one.
-     * 0 means the next tap reveals the text, and 1 means it masks it again.
+     * One flag per field: current, new and confirm password. 0 means the next tap reveals the
+     * text, and 1 means it masks it again.
      */
-    int flag1=0,flag2=0,flag3=0;
+    int passwordShown=0,newPasswordShown=0,confirmPasswordShown=0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -67,18 +67,18 @@ public class ChangePasswordFragment extends Fragment {
         fragmentBinding.imgPassword.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (flag1==0){
+                if (passwordShown==0){
                     fragmentBinding.edtPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     fragmentBinding.imgPassword.setImageResource(R.drawable.ic_visibility_off);
                     // Changing the transformation method can move the cursor, so it is put back at
                     // the end of the text.
                     fragmentBinding.edtPassword.setSelection(fragmentBinding.edtPassword.getText().length());
-                    flag1=1;
+                    passwordShown=1;
                 }else {
                     fragmentBinding.edtPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     fragmentBinding.imgPassword.setImageResource(R.drawable.ic_visibility);
                     fragmentBinding.edtPassword.setSelection(fragmentBinding.edtPassword.getText().length());
-                    flag1=0;
+                    passwordShown=0;
                 }
             }
         });
@@ -87,16 +87,16 @@ public class ChangePasswordFragment extends Fragment {
             @Override
             public void onClick(View view) {
 
-                if (flag2==0){
+                if (newPasswordShown==0){
                     fragmentBinding.edtNewPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     fragmentBinding.imgNewPassword.setImageResource(R.drawable.ic_visibility_off);
                     fragmentBinding.edtNewPassword.setSelection(fragmentBinding.edtNewPassword.getText().length());
-                    flag2=1;
+                    newPasswordShown=1;
                 }else {
                     fragmentBinding.imgNewPassword.setImageResource(R.drawable.ic_visibility);
                     fragmentBinding.edtNewPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     fragmentBinding.edtNewPassword.setSelection(fragmentBinding.edtNewPassword.getText().length());
-                    flag2=0;
+                    newPasswordShown=0;
                 }
             }
         });
@@ -105,16 +105,16 @@ public class ChangePasswordFragment extends Fragment {
             @Override
             public void onClick(View view) {
 
-                if (flag3==0){
+                if (confirmPasswordShown==0){
                     fragmentBinding.edtConfirmPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     fragmentBinding.imgConfirmPassword.setImageResource(R.drawable.ic_visibility_off);
                     fragmentBinding.edtConfirmPassword.setSelection(fragmentBinding.edtConfirmPassword.getText().length());
-                    flag3=1;
+                    confirmPasswordShown=1;
                 }else {
                     fragmentBinding.edtConfirmPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     fragmentBinding.imgConfirmPassword.setImageResource(R.drawable.ic_visibility);
                     fragmentBinding.edtConfirmPassword.setSelection(fragmentBinding.edtConfirmPassword.getText().length());
-                    flag3=0;
+                    confirmPasswordShown=0;
                 }
             }
         });
