@@ -34,7 +34,7 @@ public class AddHeaderInterceptor implements Interceptor {
             token = "";
         builder.addHeader("x-access-token", token);
         // header() replaces any existing Authorization value, while addHeader above appends.
-        builder.header("Authorization", credentials).build();
+        builder.header("Authorization", credentials);
         return chain.proceed(builder.build());
     }
 

@@ -40,9 +40,9 @@ public class BindingAdapterUtils {
 
                 // Remove after the first run so it doesn't fire forever
                 textDesc.getViewTreeObserver().removeOnPreDrawListener(this);
-                Integer line_count = textDesc.getLineCount();
-                Log.e("TreeObserver", "onBind: " + line_count);
-                if (line_count > 2) {
+                int lineCount = textDesc.getLineCount();
+                Log.e("TreeObserver", "onBind: " + lineCount);
+                if (lineCount > 2) {
                     // getLineEnd(1) is the end offset of the second line. If that offset is 80,
                     // characters 0–78 are kept and "..." is added, capping the text at two lines.
                     int endOfLastLine = textDesc.getLayout().getLineEnd(1);

@@ -24,14 +24,13 @@ public class RSAEncryption {
      * The key argument must be Base64 of an X.509 SubjectPublicKeyInfo structure. Any failure from
      * cipher setup or the first encryption returns null.
      */
-    public static String getIPINBlock(String pin, String publicKeyExponent, String randomkey) {
+    public static String getIPINBlock(String pin, String publicKey, String randomkey) {
 
-        String ipininit = pin;
         // The random key goes before the PIN, so the receiver must split in that order. PKCS#1
         // v1.5 padding limits input to modulus bytes minus 11, e.g. 117 bytes for a 1024-bit key.
         // Longer input returns null.
-        String keyEx = randomkey + ipininit;
-        X509EncodedKeySpec keySpec = new X509EncodedKeySpec(decodeBase64(publicKeyExponent));
+        String keyAndPin = randomkey + pin;
+        X509EncodedKeySpec keySpec = new X509EncodedKeySpec(decodeBase64(publicKey));
         String epin = null;
         KeyFactory keyFactory = null;
         try {
@@ -52,7 +51,7 @@ public class RSAEncryption {
             cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
             cipher.init(Cipher.ENCRYPT_MODE, publicKeyGenerated);
             // The bytes come from the platform default charset.
-            epin = new String(encodeBase64(cipher.doFinal(keyEx.getBytes())));
+            epin = new String(encodeBase64(cipher.doFinal(keyAndPin.getBytes())));
 
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
@@ -76,7 +75,7 @@ public class RSAEncryption {
             // doFinal resets the cipher to its initialised state, so it can be reused. Random
             // padding makes this ciphertext differ from the first one, and this one is what
             // callers receive.
-            return new String(encodeBase64(cipher.doFinal(keyEx.getBytes())));
+            return new String(encodeBase64(cipher.doFinal(keyAndPin.getBytes())));
 
         } catch (IllegalBlockSizeException e) {
             e.printStackTrace();
@@ -102,6 +101,6 @@ public class RSAEncryption {
 
     public static void main(String[] args) {
         System.out.println(UUID.randomUUID().toString());
-        System.out.println(new RSAEncryption().getIPINBlock("0000","MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCGAfzaywInB/d6rufuMkzR1hZWkCjqBFkWd86YiD2ZbZ1lwMqBdc5ClL85N8XrqdGHFSsSPjnRnG/kv5nko8AXOhZO/ALU/ld1rdzh5hcZmbMtxSfEbORkhLpR/wEoknEmUHGipSd0lVpoT9GdsITZdflmxfS01aDnOXEJaPP0xQIDAQAB","550e8400-e29b-41d4-a716-44665544"));
+        System.out.println(getIPINBlock("0000","MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCGAfzaywInB/d6rufuMkzR1hZWkCjqBFkWd86YiD2ZbZ1lwMqBdc5ClL85N8XrqdGHFSsSPjnRnG/kv5nko8AXOhZO/ALU/ld1rdzh5hcZmbMtxSfEbORkhLpR/wEoknEmUHGipSd0lVpoT9GdsITZdflmxfS01aDnOXEJaPP0xQIDAQAB","550e8400-e29b-41d4-a716-44665544"));
     }
 }

@@ -62,9 +62,9 @@ public class AllCategoryListAdapter extends RecyclerView.Adapter<AllCategoryList
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            // The cast ties this holder to row_all_category_layout, so only views inflated from
-            // that layout can be passed in.
-            layoutBinding = (RowAllCategoryLayoutBinding) DataBindingUtil.bind(itemView);
+            // The field's type ties this holder to row_all_category_layout, so only views inflated
+            // from that layout can be passed in.
+            layoutBinding = DataBindingUtil.bind(itemView);
         }
     }
 }
